@@ -1,0 +1,23 @@
+package io.quarkus.deployment.steps;
+
+import io.quarkus.runtime.StartupContext;
+import io.quarkus.runtime.StartupTask;
+import io.quarkus.runtime.generated.Config;
+import io.quarkus.vertx.http.runtime.HttpConfiguration;
+import io.quarkus.vertx.http.runtime.cors.CORSRecorder;
+
+public class VertxHttpProcessor$cors_1956812358 implements StartupTask {
+    @Override
+    public void deploy(StartupContext context) {
+        context.setCurrentBuildStepName("VertxHttpProcessor.cors");
+        deploy_0(context, new Object[2]);
+    }
+
+    public void deploy_0(StartupContext STARTUP_CONTEXT, Object[] section) {
+        section[1] = Config.HttpConfiguration_2;
+        section[0] = new CORSRecorder();
+        Object httpConfig = section[1];
+        Object result = ((CORSRecorder) section[0]).corsHandler((HttpConfiguration) httpConfig);
+        STARTUP_CONTEXT.putValue("proxykey33", result);
+    }
+}
