@@ -1,0 +1,19 @@
+package io.quarkus.deployment.steps;
+
+import io.quarkus.runtime.StartupContext;
+import io.quarkus.runtime.StartupTask;
+import io.quarkus.vertx.core.runtime.VertxCoreRecorder;
+
+public class VertxCoreProcessor$ioThreadDetector_1463825589 implements StartupTask {
+    @Override
+    public void deploy(StartupContext context) {
+        context.setCurrentBuildStepName("VertxCoreProcessor.ioThreadDetector");
+        deploy_0(context, new Object[1]);
+    }
+
+    public void deploy_0(StartupContext STARTUP_CONTEXT, Object[] section) {
+        section[0] = new VertxCoreRecorder();
+        Object detector = ((VertxCoreRecorder) section[0]).detector();
+        STARTUP_CONTEXT.putValue("proxykey29", detector);
+    }
+}
