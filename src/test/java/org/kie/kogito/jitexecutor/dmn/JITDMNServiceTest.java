@@ -46,11 +46,12 @@ class JITDMNServiceTest {
     static void startService() throws Exception {
         greeting = Files.readString(Path.of("src/test/resources/greeting.dmn"));
         rules = Files.readString(Path.of("src/test/resources/rules.dmn"));
+        int port;
         try (ServerSocket socket = new ServerSocket(0)) {
-            url = "http://127.0.0.1:" + socket.getLocalPort();
+            port = socket.getLocalPort();
         }
-        service = start(new File("target/service.log"), "-Dquarkus.http.host=127.0.0.1", "-Dquarkus.http.port=" + url.substring(17),
-                "-Dquarkus.http.cors=true");
+        url = "http://127.0.0.1:" + port;
+        service = start(new File("target/service.log"), "-Dquarkus.http.host=127.0.0.1", "-Dquarkus.http.port=" + port, "-Dquarkus.http.cors=true");
         for (int i = 0; i < 120 && service.isAlive(); i++) {
             try {
                 get("/q/health");
