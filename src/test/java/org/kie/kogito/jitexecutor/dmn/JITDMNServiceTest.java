@@ -36,7 +36,7 @@ class JITDMNServiceTest {
     static String rules;
 
     static Process start(File log, String... settings) throws IOException {
-        List<String> command = new ArrayList<>(List.of("java", "-cp", System.getProperty("java.class.path")));
+        List<String> command = new ArrayList<>(List.of(System.getProperty("java.home") + "/bin/java", "-cp", System.getProperty("java.class.path")));
         command.addAll(List.of(settings));
         command.add("io.quarkus.runner.GeneratedMain");
         return new ProcessBuilder(command).redirectErrorStream(true).redirectOutput(log).start();
