@@ -19,11 +19,13 @@ import io.quarkus.vertx.http.runtime.HttpBuildTimeConfig;
 import io.quarkus.vertx.http.runtime.HttpConfiguration;
 import io.smallrye.config.SmallRyeConfig;
 
-import java.time.ZoneOffset;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.util.HashSet;
+import java.util.List;
 import java.util.Locale;
-import java.util.Optional;
-import java.util.Set;
 
+import org.eclipse.microprofile.config.ConfigProvider;
 import org.eclipse.microprofile.config.spi.ConfigProviderResolver;
 
 /** The config roots of the service, filled from MicroProfile Config with each item's declared default. */
@@ -47,16 +49,13 @@ public class Config {
         SmallRyeConfig config = ConfigUtils.configBuilder(true, LaunchMode.NORMAL).build();
         QuarkusConfigFactory.setConfig(config);
         ConfigProviderResolver.instance().registerConfig(config, Thread.currentThread().getContextClassLoader());
-        ConfigInstantiator.handleObject(HttpBuildTimeConfig = new HttpBuildTimeConfig());
-        ConfigInstantiator.handleObject(LogBuildTimeConfig = new LogBuildTimeConfig());
-        ConfigInstantiator.handleObject(HibernateValidatorBuildTimeConfig = new HibernateValidatorBuildTimeConfig());
+        read("quarkus.http", HttpBuildTimeConfig = new HttpBuildTimeConfig());
+        read("quarkus.log", LogBuildTimeConfig = new LogBuildTimeConfig());
+        read("quarkus.hibernate-validator", HibernateValidatorBuildTimeConfig = new HibernateValidatorBuildTimeConfig());
         LocalesBuildTimeConfig = new LocalesBuildTimeConfig();
-        LocalesBuildTimeConfig.defaultLocale = Locale.getDefault();
-        LocalesBuildTimeConfig.locales = Set.of(Locale.getDefault());
-        JacksonBuildTimeConfig = new JacksonBuildTimeConfig();
-        JacksonBuildTimeConfig.failOnEmptyBeans = true;
-        JacksonBuildTimeConfig.timezone = Optional.of(ZoneOffset.UTC);
-        JacksonBuildTimeConfig.serializationInclusion = Optional.empty();
+        LocalesBuildTimeConfig.defaultLocale = config.getOptionalValue("quarkus.default-locale", Locale.class).orElse(Locale.getDefault());
+        LocalesBuildTimeConfig.locales = new HashSet<>(config.getOptionalValues("quarkus.locales", Locale.class).orElse(List.of(Locale.getDefault())));
+        read("quarkus.jackson", JacksonBuildTimeConfig = new JacksonBuildTimeConfig());
     }
 
     public static void readRuntimeConfig() {
@@ -65,8 +64,21 @@ public class Config {
         ConfigInstantiator.handleObject(ShutdownConfig = new ShutdownConfig());
         ConfigInstantiator.handleObject(VertxConfiguration = new VertxConfiguration());
         ConfigInstantiator.handleObject(ThreadPoolConfig = new ThreadPoolConfig());
-        ConfigInstantiator.handleObject(OpenApiRuntimeConfig = new OpenApiRuntimeConfig());
+        read("quarkus.smallrye-openapi", OpenApiRuntimeConfig = new OpenApiRuntimeConfig());
         ConfigInstantiator.handleObject(LogConfig = new LogConfig());
-        ConfigInstantiator.handleObject(ConsoleRuntimeConfig = new ConsoleRuntimeConfig());
+        read("quarkus.console", ConsoleRuntimeConfig = new ConsoleRuntimeConfig());
+    }
+
+    /** Fills a config root from the properties under its prefix; ConfigInstantiator alone would take the prefix from the class name. */
+    private static void read(String prefix, Object root) {
+        try {
+            Method handleObject = ConfigInstantiator.class.getDeclaredMethod("handleObject", String.class, Object.class, SmallRyeConfig.class);
+            handleObject.setAccessible(true);
+            handleObject.invoke(null, prefix, root, ConfigProvider.getConfig());
+        } catch (InvocationTargetException e) {
+            throw (RuntimeException) e.getCause();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

@@ -51,7 +51,8 @@ class JITDMNServiceTest {
             port = socket.getLocalPort();
         }
         url = "http://127.0.0.1:" + port;
-        service = start(new File("target/service.log"), "-Dquarkus.http.host=127.0.0.1", "-Dquarkus.http.port=" + port, "-Dquarkus.http.cors=true");
+        service = start(new File("target/service.log"), "-Dquarkus.http.host=127.0.0.1", "-Dquarkus.http.port=" + port, "-Dquarkus.http.cors=true",
+                "-Dquarkus.jackson.timezone=America/New_York");
         for (int i = 0; i < 120 && service.isAlive(); i++) {
             try {
                 get("/q/health");
@@ -131,6 +132,7 @@ class JITDMNServiceTest {
         assertEquals("2026-12-11", result.get("Day").asText());
         assertEquals("P2D", result.get("Wait").asText());
         assertEquals("PT1H", result.get("Hour").asText());
+        assertEquals("2026-12-11T03:00:00-05:00", result.get("Stamp").asText());
         JsonNode none = evaluate("/jitdmn", rules, Map.of("X", -5), 200);
         assertTrue(none.get("Multi").isNull() && none.get("Col").isNull());
     }
@@ -163,6 +165,7 @@ class JITDMNServiceTest {
         JsonNode properties = JSON.readTree(response.body()).get("properties");
         assertEquals("{\"type\":\"number\"}", properties.get("X").toString());
         assertEquals("{\"type\":\"boolean\"}", properties.get("Flag").toString());
+        assertEquals("{\"type\":\"integer\"}", properties.get("Count").toString());
         assertEquals("{\"type\":\"string\",\"format\":\"date-time\"}", properties.get("At").toString());
         assertEquals("{\"type\":\"object\",\"properties\":{\"Name\":{\"type\":\"string\"},\"Born\":{\"type\":\"string\",\"format\":\"date\"}}}",
                 properties.get("Person").toString());

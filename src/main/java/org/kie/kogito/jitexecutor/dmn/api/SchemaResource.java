@@ -44,10 +44,13 @@ public class SchemaResource {
         Map<String, Object> schema = new LinkedHashMap<>();
         String name = typeRef == null ? "" : typeRef.substring(typeRef.indexOf(':') + 1);
         switch (name) {
+            case "integer":
+            case "long":
+            case "double":
             case "number":
             case "string":
             case "boolean":
-                schema.put("type", name);
+                schema.put("type", name.equals("long") ? "integer" : name.equals("double") ? "number" : name);
                 return schema;
             case "date":
             case "time":
