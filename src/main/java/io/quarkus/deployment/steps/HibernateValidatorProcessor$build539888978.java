@@ -17,16 +17,16 @@ public class HibernateValidatorProcessor$build539888978 implements StartupTask {
         deploy_0(context, new Object[3]);
     }
 
-    public void deploy_0(StartupContext STARTUP_CONTEXT, Object[] section) {
+    public void deploy_0(StartupContext context, Object[] section) {
         section[0] = new HibernateValidatorRecorder();
         section[1] = Config.LocalesBuildTimeConfig;
         section[2] = Config.HibernateValidatorBuildTimeConfig;
-        Object shutdownContext = STARTUP_CONTEXT.getValue("io.quarkus.runtime.ShutdownContext");
+        Object shutdownContext = context.getValue("io.quarkus.runtime.ShutdownContext");
         Boolean beanValidationEnabled = false;
         Boolean jsonDefault = false;
         Object listener = ((HibernateValidatorRecorder) section[0]).initializeValidatorFactory(Collections.emptySet(), Collections.emptySet(),
                 (Boolean) beanValidationEnabled, (Boolean) jsonDefault, (ShutdownContext) shutdownContext, (LocalesBuildTimeConfig) section[1],
                 (HibernateValidatorBuildTimeConfig) section[2]);
-        STARTUP_CONTEXT.putValue("proxykey62", listener);
+        context.putValue("proxykey62", listener);
     }
 }

@@ -13,9 +13,9 @@ public class LifecycleEventsBuildStep$startupEvent1144526294 implements StartupT
         deploy_0(context, new Object[1]);
     }
 
-    public void deploy_0(StartupContext STARTUP_CONTEXT, Object[] section) {
+    public void deploy_0(StartupContext context, Object[] section) {
         section[0] = new ArcRecorder();
-        Object shutdownContext = STARTUP_CONTEXT.getValue("io.quarkus.runtime.ShutdownContext");
+        Object shutdownContext = context.getValue("io.quarkus.runtime.ShutdownContext");
         LaunchMode normal = LaunchMode.valueOf("NORMAL");
         Boolean disableApplicationLifecycleObservers = false;
         ((ArcRecorder) section[0]).handleLifecycleEvents((ShutdownContext) shutdownContext, normal, (Boolean) disableApplicationLifecycleObservers);

@@ -21,7 +21,7 @@ public class LoggingResourceProcessor$setupLoggingRuntimeInit_133753238 implemen
         deploy_0(context, new Object[5]);
     }
 
-    public void deploy_0(StartupContext STARTUP_CONTEXT, Object[] section) {
+    public void deploy_0(StartupContext context, Object[] section) {
         section[1] = Config.LogConfig;
         section[2] = Config.LogBuildTimeConfig;
         section[3] = Config.ConsoleRuntimeConfig;

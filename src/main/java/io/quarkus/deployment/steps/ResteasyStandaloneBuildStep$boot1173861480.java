@@ -19,18 +19,18 @@ public class ResteasyStandaloneBuildStep$boot1173861480 implements StartupTask {
         deploy_0(context, new Object[3]);
     }
 
-    public void deploy_0(StartupContext STARTUP_CONTEXT, Object[] section) {
+    public void deploy_0(StartupContext context, Object[] section) {
         section[1] = new ResteasyVertxConfig();
         ((ResteasyVertxConfig) section[1]).responseBufferSize = 8191;
         section[2] = Config.HttpConfiguration_2;
         section[0] = new ResteasyStandaloneRecorder();
-        Object vertx = STARTUP_CONTEXT.getValue("proxykey48");
-        Object beanContainer = STARTUP_CONTEXT.getValue("proxykey66");
-        Object executor = STARTUP_CONTEXT.getValue("proxykey46");
+        Object vertx = context.getValue("proxykey48");
+        Object beanContainer = context.getValue("proxykey66");
+        Object executor = context.getValue("proxykey46");
         Object handler = ((ResteasyStandaloneRecorder) section[0]).vertxRequestHandler((Supplier) vertx, (BeanContainer) beanContainer,
                 (Executor) executor, (HttpConfiguration) section[2], (ResteasyVertxConfig) section[1]);
-        STARTUP_CONTEXT.putValue("proxykey75", handler);
-        Object shutdownContext = STARTUP_CONTEXT.getValue("io.quarkus.runtime.ShutdownContext");
+        context.putValue("proxykey75", handler);
+        Object shutdownContext = context.getValue("io.quarkus.runtime.ShutdownContext");
         Boolean isVirtual = false;
         ((ResteasyStandaloneRecorder) section[0]).start((ShutdownContext) shutdownContext, (Boolean) isVirtual);
     }

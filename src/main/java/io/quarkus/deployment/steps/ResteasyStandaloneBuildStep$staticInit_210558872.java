@@ -23,7 +23,7 @@ public class ResteasyStandaloneBuildStep$staticInit_210558872 implements Startup
         deploy_0(context, new Object[2]);
     }
 
-    public void deploy_0(StartupContext STARTUP_CONTEXT, Object[] section) {
+    public void deploy_0(StartupContext context, Object[] section) {
         section[1] = new QuarkusResteasyDeployment();
         Object deployment = section[1];
         ((QuarkusResteasyDeployment) deployment).setActualResourceClasses(List.of(JITDMNResource.class, SchemaResource.class, ValidationResource.class));

@@ -18,10 +18,10 @@ public class ShutdownListenerBuildStep$setupShutdown24485890 implements StartupT
         deploy_0(context, new Object[3]);
     }
 
-    public void deploy_0(StartupContext STARTUP_CONTEXT, Object[] section) {
+    public void deploy_0(StartupContext context, Object[] section) {
         section[1] = new ArrayList<>(2);
         ((Collection) section[1]).add(new ShutdownReadinessListener());
-        ((Collection) section[1]).add(STARTUP_CONTEXT.getValue("proxykey80"));
+        ((Collection) section[1]).add(context.getValue("proxykey80"));
         section[2] = Config.ShutdownConfig;
         section[0] = new ShutdownRecorder();
         ((ShutdownRecorder) section[0]).setListeners((List) section[1], (ShutdownConfig) section[2]);

@@ -14,11 +14,11 @@ public class SmallRyeOpenApiProcessor$handler_1080445474 implements StartupTask 
         deploy_0(context, new Object[3]);
     }
 
-    public void deploy_0(StartupContext STARTUP_CONTEXT, Object[] section) {
+    public void deploy_0(StartupContext context, Object[] section) {
         section[1] = Config.OpenApiRuntimeConfig;
         section[2] = Config.HttpConfiguration_2;
         section[0] = new OpenApiRecorder();
         Object handler = ((OpenApiRecorder) section[0]).handler((OpenApiRuntimeConfig) section[1], (HttpConfiguration) section[2]);
-        STARTUP_CONTEXT.putValue("proxykey24", handler);
+        context.putValue("proxykey24", handler);
     }
 }

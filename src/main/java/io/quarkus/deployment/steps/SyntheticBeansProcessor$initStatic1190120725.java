@@ -18,7 +18,7 @@ public class SyntheticBeansProcessor$initStatic1190120725 implements StartupTask
         deploy_0(context, new Object[4]);
     }
 
-    public void deploy_0(StartupContext STARTUP_CONTEXT, Object[] section) {
+    public void deploy_0(StartupContext context, Object[] section) {
         // JacksonProcessor.pushConfigurationBean and HibernateValidatorProcessor.registerAdditionalBeans feed only this step
         section[0] = new JacksonRecorder();
         Object jacksonConfigSupport = ((JacksonRecorder) section[0]).jacksonConfigSupport((JacksonBuildTimeConfig) Config.JacksonBuildTimeConfig);

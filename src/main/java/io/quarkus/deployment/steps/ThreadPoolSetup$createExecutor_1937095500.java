@@ -21,17 +21,17 @@ public class ThreadPoolSetup$createExecutor_1937095500 implements StartupTask {
         deploy_0(context, new Object[4]);
     }
 
-    public void deploy_0(StartupContext STARTUP_CONTEXT, Object[] section) {
+    public void deploy_0(StartupContext context, Object[] section) {
         section[1] = new VertxCoreRecorder();
         LaunchMode normal = LaunchMode.valueOf("NORMAL");
         Object threadFactory = ((VertxCoreRecorder) section[1]).createThreadFactory(normal);
         Object contextHandler = ((VertxCoreRecorder) section[1]).executionContextHandler();
         section[2] = Config.ThreadPoolConfig;
-        Object shutdownContext = STARTUP_CONTEXT.getValue("io.quarkus.runtime.ShutdownContext");
+        Object shutdownContext = context.getValue("io.quarkus.runtime.ShutdownContext");
         section[0] = new ExecutorRecorder();
         Object executor = ((ExecutorRecorder) section[0]).setupRunTime((ShutdownContext) shutdownContext, (ThreadPoolConfig) section[2], normal,
                 (ThreadFactory) threadFactory, (ContextHandler) contextHandler);
-        STARTUP_CONTEXT.putValue("proxykey46", executor);
+        context.putValue("proxykey46", executor);
         section[3] = new ArcRecorder();
         ((ArcRecorder) section[3]).initExecutor((ExecutorService) executor);
     }

@@ -19,16 +19,16 @@ public class VertxCoreProcessor$build_1776260624 implements StartupTask {
         deploy_0(context, new Object[2]);
     }
 
-    public void deploy_0(StartupContext STARTUP_CONTEXT, Object[] section) {
+    public void deploy_0(StartupContext context, Object[] section) {
         section[1] = Config.VertxConfiguration;
         section[0] = new VertxCoreRecorder();
-        Object shutdownContext = STARTUP_CONTEXT.getValue("io.quarkus.runtime.ShutdownContext");
-        Object executor = STARTUP_CONTEXT.getValue("proxykey46");
+        Object shutdownContext = context.getValue("io.quarkus.runtime.ShutdownContext");
+        Object executor = context.getValue("proxykey46");
         LaunchMode normal = LaunchMode.valueOf("NORMAL");
         Object vertx = ((VertxCoreRecorder) section[0]).configureVertx((VertxConfiguration) section[1], normal, (ShutdownContext) shutdownContext,
                 (List) Collections.emptyList(), (ExecutorService) executor);
-        STARTUP_CONTEXT.putValue("proxykey48", vertx);
-        STARTUP_CONTEXT.putValue("proxykey49", ((VertxCoreRecorder) section[0]).mainSupplier());
-        STARTUP_CONTEXT.putValue("proxykey50", ((VertxCoreRecorder) section[0]).bossSupplier());
+        context.putValue("proxykey48", vertx);
+        context.putValue("proxykey49", ((VertxCoreRecorder) section[0]).mainSupplier());
+        context.putValue("proxykey50", ((VertxCoreRecorder) section[0]).bossSupplier());
     }
 }

@@ -13,10 +13,10 @@ public class VertxCoreProcessor$eventLoopCount1012482323 implements StartupTask 
         deploy_0(context, new Object[2]);
     }
 
-    public void deploy_0(StartupContext STARTUP_CONTEXT, Object[] section) {
+    public void deploy_0(StartupContext context, Object[] section) {
         section[1] = Config.VertxConfiguration;
         section[0] = new VertxCoreRecorder();
         Object eventLoopThreads = ((VertxCoreRecorder) section[0]).calculateEventLoopThreads((VertxConfiguration) section[1]);
-        STARTUP_CONTEXT.putValue("proxykey34", eventLoopThreads);
+        context.putValue("proxykey34", eventLoopThreads);
     }
 }

@@ -11,9 +11,9 @@ public class VertxCoreProcessor$ioThreadDetector_1463825589 implements StartupTa
         deploy_0(context, new Object[1]);
     }
 
-    public void deploy_0(StartupContext STARTUP_CONTEXT, Object[] section) {
+    public void deploy_0(StartupContext context, Object[] section) {
         section[0] = new VertxCoreRecorder();
         Object detector = ((VertxCoreRecorder) section[0]).detector();
-        STARTUP_CONTEXT.putValue("proxykey29", detector);
+        context.putValue("proxykey29", detector);
     }
 }

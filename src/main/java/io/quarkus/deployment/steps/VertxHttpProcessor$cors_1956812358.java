@@ -13,11 +13,11 @@ public class VertxHttpProcessor$cors_1956812358 implements StartupTask {
         deploy_0(context, new Object[2]);
     }
 
-    public void deploy_0(StartupContext STARTUP_CONTEXT, Object[] section) {
+    public void deploy_0(StartupContext context, Object[] section) {
         section[1] = Config.HttpConfiguration_2;
         section[0] = new CORSRecorder();
         Object httpConfig = section[1];
         Object result = ((CORSRecorder) section[0]).corsHandler((HttpConfiguration) httpConfig);
-        STARTUP_CONTEXT.putValue("proxykey33", result);
+        context.putValue("proxykey33", result);
     }
 }

@@ -29,18 +29,18 @@ public class VertxHttpProcessor$finalizeRouter_617594651 implements StartupTask 
         deploy_0(context, new Object[9]);
     }
 
-    public void deploy_0(StartupContext STARTUP_CONTEXT, Object[] section) {
+    public void deploy_0(StartupContext context, Object[] section) {
         section[0] = new VertxHttpRecorder();
         Object recorder = section[0];
         Object gracefulShutdownFilter = ((VertxHttpRecorder) recorder).createGracefulShutdownHandler();
-        STARTUP_CONTEXT.putValue("proxykey80", gracefulShutdownFilter);
-        Object mainRouter = STARTUP_CONTEXT.getValue("proxykey77");
-        Object frameworkRouter = STARTUP_CONTEXT.getValue("proxykey78");
+        context.putValue("proxykey80", gracefulShutdownFilter);
+        Object mainRouter = context.getValue("proxykey77");
+        Object frameworkRouter = context.getValue("proxykey78");
         ((VertxHttpRecorder) recorder).mountFrameworkRouter((RuntimeValue) mainRouter, (RuntimeValue) frameworkRouter, "/q/");
         section[3] = new ArrayList<>(1);
         section[1] = new Filters.SimpleFilter();
         Object filter = section[1];
-        Object corsHandler = STARTUP_CONTEXT.getValue("proxykey33");
+        Object corsHandler = context.getValue("proxykey33");
         ((Filters.SimpleFilter) filter).setHandler((Handler) corsHandler);
         Integer priority = 300;
         ((Filters.SimpleFilter) filter).setPriority((Integer) priority);
@@ -53,19 +53,19 @@ public class VertxHttpProcessor$finalizeRouter_617594651 implements StartupTask 
         section[6] = Optional.empty();
         section[7] = Config.HttpConfiguration_2;
         section[8] = Config.ShutdownConfig;
-        Object beanContainer = STARTUP_CONTEXT.getValue("proxykey66");
-        Object defaultRouteHandler = STARTUP_CONTEXT.getValue("proxykey70");
+        Object beanContainer = context.getValue("proxykey66");
+        Object defaultRouteHandler = context.getValue("proxykey70");
         Object filterList = section[4];
-        Object vertx = STARTUP_CONTEXT.getValue("proxykey48");
+        Object vertx = context.getValue("proxykey48");
         Object liveReloadConfig = section[5];
         Object emptyOptional = section[6];
-        Object httpRouter = STARTUP_CONTEXT.getValue("proxykey77");
+        Object httpRouter = context.getValue("proxykey77");
         LaunchMode normal = LaunchMode.valueOf("NORMAL");
         Boolean requireBodyHandler = false;
         Object httpConfig = section[7];
-        Object shutdownFilter = STARTUP_CONTEXT.getValue("proxykey80");
+        Object shutdownFilter = context.getValue("proxykey80");
         Object shutdownConfig = section[8];
-        Object executor = STARTUP_CONTEXT.getValue("proxykey46");
+        Object executor = context.getValue("proxykey46");
         ((VertxHttpRecorder) recorder).finalizeRouter((BeanContainer) beanContainer, (Consumer) defaultRouteHandler, (List) filterList, (Supplier) vertx,
                 (LiveReloadConfig) liveReloadConfig, (Optional) emptyOptional, (RuntimeValue) httpRouter, "/", normal, (Boolean) requireBodyHandler, null,
                 (HttpConfiguration) httpConfig, (GracefulShutdownFilter) shutdownFilter, (ShutdownConfig) shutdownConfig, (Executor) executor);

@@ -24,22 +24,22 @@ public class VertxHttpProcessor$initializeRouter_2005395277 implements StartupTa
         deploy_0(context, new Object[31]);
     }
 
-    public void deploy_0(StartupContext STARTUP_CONTEXT, Object[] section) {
+    public void deploy_0(StartupContext context, Object[] section) {
         section[0] = new VertxHttpRecorder();
-        Object vertxForMain = STARTUP_CONTEXT.getValue("proxykey48");
+        Object vertxForMain = context.getValue("proxykey48");
         Object recorder = section[0];
         Object router = ((VertxHttpRecorder) recorder).initializeRouter((Supplier) vertxForMain);
-        STARTUP_CONTEXT.putValue("proxykey77", router);
-        Object vertxForFramework = STARTUP_CONTEXT.getValue("proxykey48");
+        context.putValue("proxykey77", router);
+        Object vertxForFramework = context.getValue("proxykey48");
         router = ((VertxHttpRecorder) recorder).initializeRouter((Supplier) vertxForFramework);
-        STARTUP_CONTEXT.putValue("proxykey78", router);
+        context.putValue("proxykey78", router);
         section[1] = new BasicRoute();
         Object openapiRoute = section[1];
         ((BasicRoute) openapiRoute).setPath("/openapi");
         section[2] = openapiRoute;
-        Object openapiRouter = STARTUP_CONTEXT.getValue("proxykey78");
+        Object openapiRouter = context.getValue("proxykey78");
         Object route = section[2];
-        Object handler = STARTUP_CONTEXT.getValue("proxykey24");
+        Object handler = context.getValue("proxykey24");
         HandlerType openapiHandlerType = HandlerType.valueOf("BLOCKING");
         ((VertxHttpRecorder) recorder).addRoute((RuntimeValue) openapiRouter, (Function) route, (Handler) handler, openapiHandlerType);
         section[3] = new BasicRoute();
@@ -48,7 +48,7 @@ public class VertxHttpProcessor$initializeRouter_2005395277 implements StartupTa
         section[4] = healthRoute;
         section[5] = new SmallRyeHealthHandler();
         section[6] = section[5];
-        Object healthRouter = STARTUP_CONTEXT.getValue("proxykey78");
+        Object healthRouter = context.getValue("proxykey78");
         route = section[4];
         handler = section[6];
         HandlerType healthHandlerType = HandlerType.valueOf("BLOCKING");
@@ -59,7 +59,7 @@ public class VertxHttpProcessor$initializeRouter_2005395277 implements StartupTa
         section[8] = livenessRoute;
         section[9] = new SmallRyeLivenessHandler();
         section[10] = section[9];
-        Object livenessRouter = STARTUP_CONTEXT.getValue("proxykey78");
+        Object livenessRouter = context.getValue("proxykey78");
         route = section[8];
         handler = section[10];
         HandlerType livenessHandlerType = HandlerType.valueOf("BLOCKING");
@@ -70,7 +70,7 @@ public class VertxHttpProcessor$initializeRouter_2005395277 implements StartupTa
         section[12] = readinessRoute;
         section[13] = new SmallRyeReadinessHandler();
         section[14] = section[13];
-        Object readinessRouter = STARTUP_CONTEXT.getValue("proxykey78");
+        Object readinessRouter = context.getValue("proxykey78");
         route = section[12];
         handler = section[14];
         HandlerType readinessHandlerType = HandlerType.valueOf("BLOCKING");
@@ -81,7 +81,7 @@ public class VertxHttpProcessor$initializeRouter_2005395277 implements StartupTa
         section[16] = groupRoute;
         section[17] = new SmallRyeHealthGroupHandler();
         section[18] = section[17];
-        Object groupRouter = STARTUP_CONTEXT.getValue("proxykey78");
+        Object groupRouter = context.getValue("proxykey78");
         route = section[16];
         handler = section[18];
         HandlerType groupHandlerType = HandlerType.valueOf("BLOCKING");
@@ -92,7 +92,7 @@ public class VertxHttpProcessor$initializeRouter_2005395277 implements StartupTa
         section[20] = wellnessRoute;
         section[21] = new SmallRyeWellnessHandler();
         section[22] = section[21];
-        Object wellnessRouter = STARTUP_CONTEXT.getValue("proxykey78");
+        Object wellnessRouter = context.getValue("proxykey78");
         route = section[20];
         handler = section[22];
         HandlerType wellnessHandlerType = HandlerType.valueOf("BLOCKING");
@@ -103,7 +103,7 @@ public class VertxHttpProcessor$initializeRouter_2005395277 implements StartupTa
         section[24] = startupRoute;
         section[25] = new SmallRyeStartupHandler();
         section[26] = section[25];
-        Object startupRouter = STARTUP_CONTEXT.getValue("proxykey78");
+        Object startupRouter = context.getValue("proxykey78");
         route = section[24];
         handler = section[26];
         HandlerType startupHandlerType = HandlerType.valueOf("BLOCKING");
@@ -114,9 +114,9 @@ public class VertxHttpProcessor$initializeRouter_2005395277 implements StartupTa
         Integer rootOrder = 10001;
         ((BasicRoute) rootRoute).setOrder(rootOrder);
         section[28] = rootRoute;
-        Object rootRouter = STARTUP_CONTEXT.getValue("proxykey77");
+        Object rootRouter = context.getValue("proxykey77");
         route = section[28];
-        handler = STARTUP_CONTEXT.getValue("proxykey75");
+        handler = context.getValue("proxykey75");
         HandlerType rootHandlerType = HandlerType.valueOf("NORMAL");
         ((VertxHttpRecorder) recorder).addRoute((RuntimeValue) rootRouter, (Function) route, (Handler) handler, rootHandlerType);
         section[29] = new BasicRoute();
@@ -125,9 +125,9 @@ public class VertxHttpProcessor$initializeRouter_2005395277 implements StartupTa
         Integer wildcardOrder = 10001;
         ((BasicRoute) wildcardRoute).setOrder(wildcardOrder);
         section[30] = wildcardRoute;
-        Object wildcardRouter = STARTUP_CONTEXT.getValue("proxykey77");
+        Object wildcardRouter = context.getValue("proxykey77");
         route = section[30];
-        handler = STARTUP_CONTEXT.getValue("proxykey75");
+        handler = context.getValue("proxykey75");
         HandlerType wildcardHandlerType = HandlerType.valueOf("NORMAL");
         ((VertxHttpRecorder) recorder).addRoute((RuntimeValue) wildcardRouter, (Function) route, (Handler) handler, wildcardHandlerType);
     }

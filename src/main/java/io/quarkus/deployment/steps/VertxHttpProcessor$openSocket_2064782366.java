@@ -20,21 +20,21 @@ public class VertxHttpProcessor$openSocket_2064782366 implements StartupTask {
         deploy_0(context, new Object[5]);
     }
 
-    public void deploy_0(StartupContext STARTUP_CONTEXT, Object[] section) {
+    public void deploy_0(StartupContext context, Object[] section) {
         try {
             section[1] = Config.HttpBuildTimeConfig;
             section[2] = Config.HttpConfiguration_2;
             section[3] = new ArrayList();
             section[4] = section[3];
             section[0] = new VertxHttpRecorder();
-            Object vertx = STARTUP_CONTEXT.getValue("proxykey48");
-            Object shutdownContext = STARTUP_CONTEXT.getValue("io.quarkus.runtime.ShutdownContext");
+            Object vertx = context.getValue("proxykey48");
+            Object shutdownContext = context.getValue("io.quarkus.runtime.ShutdownContext");
             Object buildTimeConfig = section[1];
             Object httpConfig = section[2];
             LaunchMode normal = LaunchMode.valueOf("NORMAL");
             Boolean startVirtual = false;
             Boolean startSocket = true;
-            Object ioThreads = STARTUP_CONTEXT.getValue("proxykey34");
+            Object ioThreads = context.getValue("proxykey34");
             Object websocketSubProtocols = section[4];
             Boolean auxiliaryApplication = false;
             ((VertxHttpRecorder) (section[0])).startServer((Supplier) vertx, (ShutdownContext) shutdownContext, (HttpBuildTimeConfig) buildTimeConfig, (HttpConfiguration) httpConfig, normal, (Boolean) startVirtual, (Boolean) startSocket, (Supplier) ioThreads, (List) websocketSubProtocols, (Boolean) auxiliaryApplication);
