@@ -16,7 +16,7 @@ public class LifecycleEventsBuildStep$startupEvent1144526294 implements StartupT
     public void deploy_0(StartupContext context, Object[] section) {
         section[0] = new ArcRecorder();
         Object shutdownContext = context.getValue("io.quarkus.runtime.ShutdownContext");
-        LaunchMode normal = LaunchMode.valueOf("NORMAL");
+        LaunchMode normal = LaunchMode.NORMAL;
         Boolean disableApplicationLifecycleObservers = false;
         ((ArcRecorder) section[0]).handleLifecycleEvents((ShutdownContext) shutdownContext, normal, (Boolean) disableApplicationLifecycleObservers);
     }

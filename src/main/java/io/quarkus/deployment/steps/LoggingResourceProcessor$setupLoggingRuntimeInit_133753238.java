@@ -27,7 +27,7 @@ public class LoggingResourceProcessor$setupLoggingRuntimeInit_133753238 implemen
         section[3] = Config.ConsoleRuntimeConfig;
         section[4] = new RuntimeValue<>(Optional.empty());
         Boolean enableWebStream = false;
-        LaunchMode normal = LaunchMode.valueOf("NORMAL");
+        LaunchMode normal = LaunchMode.NORMAL;
         section[0] = new LoggingSetupRecorder();
         ((LoggingSetupRecorder) section[0]).initializeLogging((LogConfig) section[1], (LogBuildTimeConfig) section[2], (ConsoleRuntimeConfig) section[3],
                 (Boolean) enableWebStream, (RuntimeValue) section[4], (List) Collections.emptyList(), (List) Collections.emptyList(),

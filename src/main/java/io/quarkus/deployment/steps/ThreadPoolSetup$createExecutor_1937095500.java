@@ -23,7 +23,7 @@ public class ThreadPoolSetup$createExecutor_1937095500 implements StartupTask {
 
     public void deploy_0(StartupContext context, Object[] section) {
         section[1] = new VertxCoreRecorder();
-        LaunchMode normal = LaunchMode.valueOf("NORMAL");
+        LaunchMode normal = LaunchMode.NORMAL;
         Object threadFactory = ((VertxCoreRecorder) section[1]).createThreadFactory(normal);
         Object contextHandler = ((VertxCoreRecorder) section[1]).executionContextHandler();
         section[2] = Config.ThreadPoolConfig;

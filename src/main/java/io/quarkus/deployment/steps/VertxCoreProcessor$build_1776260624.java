@@ -24,7 +24,7 @@ public class VertxCoreProcessor$build_1776260624 implements StartupTask {
         section[0] = new VertxCoreRecorder();
         Object shutdownContext = context.getValue("io.quarkus.runtime.ShutdownContext");
         Object executor = context.getValue("proxykey46");
-        LaunchMode normal = LaunchMode.valueOf("NORMAL");
+        LaunchMode normal = LaunchMode.NORMAL;
         Object vertx = ((VertxCoreRecorder) section[0]).configureVertx((VertxConfiguration) section[1], normal, (ShutdownContext) shutdownContext,
                 (List) Collections.emptyList(), (ExecutorService) executor);
         context.putValue("proxykey48", vertx);

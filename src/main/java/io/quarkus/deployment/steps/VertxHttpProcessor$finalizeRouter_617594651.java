@@ -60,7 +60,7 @@ public class VertxHttpProcessor$finalizeRouter_617594651 implements StartupTask 
         Object liveReloadConfig = section[5];
         Object emptyOptional = section[6];
         Object httpRouter = context.getValue("proxykey77");
-        LaunchMode normal = LaunchMode.valueOf("NORMAL");
+        LaunchMode normal = LaunchMode.NORMAL;
         Boolean requireBodyHandler = false;
         Object httpConfig = section[7];
         Object shutdownFilter = context.getValue("proxykey80");

@@ -40,7 +40,7 @@ public class VertxHttpProcessor$initializeRouter_2005395277 implements StartupTa
         Object openapiRouter = context.getValue("proxykey78");
         Object route = section[2];
         Object handler = context.getValue("proxykey24");
-        HandlerType openapiHandlerType = HandlerType.valueOf("BLOCKING");
+        HandlerType openapiHandlerType = HandlerType.BLOCKING;
         ((VertxHttpRecorder) recorder).addRoute((RuntimeValue) openapiRouter, (Function) route, (Handler) handler, openapiHandlerType);
         section[3] = new BasicRoute();
         Object healthRoute = section[3];
@@ -51,7 +51,7 @@ public class VertxHttpProcessor$initializeRouter_2005395277 implements StartupTa
         Object healthRouter = context.getValue("proxykey78");
         route = section[4];
         handler = section[6];
-        HandlerType healthHandlerType = HandlerType.valueOf("BLOCKING");
+        HandlerType healthHandlerType = HandlerType.BLOCKING;
         ((VertxHttpRecorder) recorder).addRoute((RuntimeValue) healthRouter, (Function) route, (Handler) handler, healthHandlerType);
         section[7] = new BasicRoute();
         Object livenessRoute = section[7];
@@ -62,7 +62,7 @@ public class VertxHttpProcessor$initializeRouter_2005395277 implements StartupTa
         Object livenessRouter = context.getValue("proxykey78");
         route = section[8];
         handler = section[10];
-        HandlerType livenessHandlerType = HandlerType.valueOf("BLOCKING");
+        HandlerType livenessHandlerType = HandlerType.BLOCKING;
         ((VertxHttpRecorder) recorder).addRoute((RuntimeValue) livenessRouter, (Function) route, (Handler) handler, livenessHandlerType);
         section[11] = new BasicRoute();
         Object readinessRoute = section[11];
@@ -73,7 +73,7 @@ public class VertxHttpProcessor$initializeRouter_2005395277 implements StartupTa
         Object readinessRouter = context.getValue("proxykey78");
         route = section[12];
         handler = section[14];
-        HandlerType readinessHandlerType = HandlerType.valueOf("BLOCKING");
+        HandlerType readinessHandlerType = HandlerType.BLOCKING;
         ((VertxHttpRecorder) recorder).addRoute((RuntimeValue) readinessRouter, (Function) route, (Handler) handler, readinessHandlerType);
         section[15] = new BasicRoute();
         Object groupRoute = section[15];
@@ -84,7 +84,7 @@ public class VertxHttpProcessor$initializeRouter_2005395277 implements StartupTa
         Object groupRouter = context.getValue("proxykey78");
         route = section[16];
         handler = section[18];
-        HandlerType groupHandlerType = HandlerType.valueOf("BLOCKING");
+        HandlerType groupHandlerType = HandlerType.BLOCKING;
         ((VertxHttpRecorder) recorder).addRoute((RuntimeValue) groupRouter, (Function) route, (Handler) handler, groupHandlerType);
         section[19] = new BasicRoute();
         Object wellnessRoute = section[19];
@@ -95,7 +95,7 @@ public class VertxHttpProcessor$initializeRouter_2005395277 implements StartupTa
         Object wellnessRouter = context.getValue("proxykey78");
         route = section[20];
         handler = section[22];
-        HandlerType wellnessHandlerType = HandlerType.valueOf("BLOCKING");
+        HandlerType wellnessHandlerType = HandlerType.BLOCKING;
         ((VertxHttpRecorder) recorder).addRoute((RuntimeValue) wellnessRouter, (Function) route, (Handler) handler, wellnessHandlerType);
         section[23] = new BasicRoute();
         Object startupRoute = section[23];
@@ -106,7 +106,7 @@ public class VertxHttpProcessor$initializeRouter_2005395277 implements StartupTa
         Object startupRouter = context.getValue("proxykey78");
         route = section[24];
         handler = section[26];
-        HandlerType startupHandlerType = HandlerType.valueOf("BLOCKING");
+        HandlerType startupHandlerType = HandlerType.BLOCKING;
         ((VertxHttpRecorder) recorder).addRoute((RuntimeValue) startupRouter, (Function) route, (Handler) handler, startupHandlerType);
         section[27] = new BasicRoute();
         Object rootRoute = section[27];
@@ -117,7 +117,7 @@ public class VertxHttpProcessor$initializeRouter_2005395277 implements StartupTa
         Object rootRouter = context.getValue("proxykey77");
         route = section[28];
         handler = context.getValue("proxykey75");
-        HandlerType rootHandlerType = HandlerType.valueOf("NORMAL");
+        HandlerType rootHandlerType = HandlerType.NORMAL;
         ((VertxHttpRecorder) recorder).addRoute((RuntimeValue) rootRouter, (Function) route, (Handler) handler, rootHandlerType);
         section[29] = new BasicRoute();
         Object wildcardRoute = section[29];
@@ -128,7 +128,7 @@ public class VertxHttpProcessor$initializeRouter_2005395277 implements StartupTa
         Object wildcardRouter = context.getValue("proxykey77");
         route = section[30];
         handler = context.getValue("proxykey75");
-        HandlerType wildcardHandlerType = HandlerType.valueOf("NORMAL");
+        HandlerType wildcardHandlerType = HandlerType.NORMAL;
         ((VertxHttpRecorder) recorder).addRoute((RuntimeValue) wildcardRouter, (Function) route, (Handler) handler, wildcardHandlerType);
     }
 }

@@ -31,7 +31,7 @@ public class VertxHttpProcessor$openSocket_2064782366 implements StartupTask {
             Object shutdownContext = context.getValue("io.quarkus.runtime.ShutdownContext");
             Object buildTimeConfig = section[1];
             Object httpConfig = section[2];
-            LaunchMode normal = LaunchMode.valueOf("NORMAL");
+            LaunchMode normal = LaunchMode.NORMAL;
             Boolean startVirtual = false;
             Boolean startSocket = true;
             Object ioThreads = context.getValue("proxykey34");
