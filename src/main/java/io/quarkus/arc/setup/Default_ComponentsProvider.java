@@ -36,7 +36,7 @@ public class Default_ComponentsProvider implements ComponentsProvider {
         Collection decorators = new ArrayList();
         Map observers = new HashMap();
 
-        Collection<InjectableBean<?>> beansCollection = (Collection<InjectableBean<?>>) (Collection) beans.values();
+        Collection<InjectableBean<?>> beansCollection = beans.values();
         List<RemovedBean> removedBeansCollection = new ArrayList<RemovedBean>();
         addRemovedBeans1(removedBeansCollection);
         addRemovedBeans2(removedBeansCollection);

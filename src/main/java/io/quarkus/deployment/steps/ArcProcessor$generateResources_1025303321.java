@@ -19,8 +19,8 @@ public class ArcProcessor$generateResources_1025303321 implements StartupTask {
             array[0] = new io.quarkus.arc.runtime.ArcRecorder();
             context.putValue("proxykey64", ((io.quarkus.arc.runtime.ArcRecorder)array[0]).getContainer(((io.quarkus.runtime.ShutdownContext)context.getValue("io.quarkus.runtime.ShutdownContext"))));
             array[1] = new ArrayList(1);
-            ((Collection)array[1]).add(((Object)context.getValue("proxykey62")));
-            array[2] = ((Object)array[1]);
+            ((Collection)array[1]).add(context.getValue("proxykey62"));
+            array[2] = array[1];
             context.putValue("proxykey66", ((io.quarkus.arc.runtime.ArcRecorder)array[0]).initBeanContainer(((io.quarkus.arc.ArcContainer)context.getValue("proxykey64")), ((java.util.List)array[2])));
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

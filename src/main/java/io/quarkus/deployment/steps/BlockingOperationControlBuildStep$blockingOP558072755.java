@@ -16,8 +16,8 @@ public class BlockingOperationControlBuildStep$blockingOP558072755 implements St
 
     public void deploy_0(StartupContext context, Object[] array) {
         array[1] = new ArrayList(1);
-        ((Collection)array[1]).add(((Object)context.getValue("proxykey29")));
-        array[2] = ((Object)array[1]);
+        ((Collection)array[1]).add(context.getValue("proxykey29"));
+        array[2] = array[1];
         array[0] = new io.quarkus.runtime.BlockingOperationRecorder();
         ((io.quarkus.runtime.BlockingOperationRecorder)array[0]).control(((java.util.List)array[2]));
     }

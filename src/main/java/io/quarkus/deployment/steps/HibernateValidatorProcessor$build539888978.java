@@ -25,7 +25,7 @@ public class HibernateValidatorProcessor$build539888978 implements StartupTask {
         Boolean beanValidationEnabled = false;
         Boolean jsonDefault = false;
         Object listener = ((HibernateValidatorRecorder) section[0]).initializeValidatorFactory(Collections.emptySet(), Collections.emptySet(),
-                (Boolean) beanValidationEnabled, (Boolean) jsonDefault, (ShutdownContext) shutdownContext, (LocalesBuildTimeConfig) section[1],
+                beanValidationEnabled, jsonDefault, (ShutdownContext) shutdownContext, (LocalesBuildTimeConfig) section[1],
                 (HibernateValidatorBuildTimeConfig) section[2]);
         context.putValue("proxykey62", listener);
     }

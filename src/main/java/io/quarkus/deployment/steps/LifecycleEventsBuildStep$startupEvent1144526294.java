@@ -18,6 +18,6 @@ public class LifecycleEventsBuildStep$startupEvent1144526294 implements StartupT
         Object shutdownContext = context.getValue("io.quarkus.runtime.ShutdownContext");
         LaunchMode normal = LaunchMode.NORMAL;
         Boolean disableApplicationLifecycleObservers = false;
-        ((ArcRecorder) section[0]).handleLifecycleEvents((ShutdownContext) shutdownContext, normal, (Boolean) disableApplicationLifecycleObservers);
+        ((ArcRecorder) section[0]).handleLifecycleEvents((ShutdownContext) shutdownContext, normal, disableApplicationLifecycleObservers);
     }
 }

@@ -30,7 +30,7 @@ public class LoggingResourceProcessor$setupLoggingRuntimeInit_133753238 implemen
         LaunchMode normal = LaunchMode.NORMAL;
         section[0] = new LoggingSetupRecorder();
         ((LoggingSetupRecorder) section[0]).initializeLogging((LogConfig) section[1], (LogBuildTimeConfig) section[2], (ConsoleRuntimeConfig) section[3],
-                (Boolean) enableWebStream, (RuntimeValue) section[4], (List) Collections.emptyList(), (List) Collections.emptyList(),
-                (List) Collections.emptyList(), (RuntimeValue) section[4], normal);
+                enableWebStream, (RuntimeValue) section[4], Collections.emptyList(), Collections.emptyList(),
+                Collections.emptyList(), (RuntimeValue) section[4], normal);
     }
 }

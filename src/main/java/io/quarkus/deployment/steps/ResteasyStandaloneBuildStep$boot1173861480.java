@@ -32,6 +32,6 @@ public class ResteasyStandaloneBuildStep$boot1173861480 implements StartupTask {
         context.putValue("proxykey75", handler);
         Object shutdownContext = context.getValue("io.quarkus.runtime.ShutdownContext");
         Boolean isVirtual = false;
-        ((ResteasyStandaloneRecorder) section[0]).start((ShutdownContext) shutdownContext, (Boolean) isVirtual);
+        ((ResteasyStandaloneRecorder) section[0]).start((ShutdownContext) shutdownContext, isVirtual);
     }
 }

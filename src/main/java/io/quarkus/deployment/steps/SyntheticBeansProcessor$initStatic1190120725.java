@@ -24,7 +24,7 @@ public class SyntheticBeansProcessor$initStatic1190120725 implements StartupTask
         Object jacksonConfigSupport = ((JacksonRecorder) section[0]).jacksonConfigSupport((JacksonBuildTimeConfig) Config.JacksonBuildTimeConfig);
         section[1] = new HibernateValidatorRecorder();
         Boolean jsonDefault = true;
-        Object resteasyConfigSupport = ((HibernateValidatorRecorder) section[1]).resteasyConfigSupportSupplier((Boolean) jsonDefault);
+        Object resteasyConfigSupport = ((HibernateValidatorRecorder) section[1]).resteasyConfigSupportSupplier(jsonDefault);
         section[2] = new HashMap<>();
         Object suppliers = section[2];
         ((Map) suppliers).put("2f081b3bc62b448881ad566ec539714deb03ce0d", jacksonConfigSupport);

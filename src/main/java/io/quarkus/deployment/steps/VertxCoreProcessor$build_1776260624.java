@@ -26,7 +26,7 @@ public class VertxCoreProcessor$build_1776260624 implements StartupTask {
         Object executor = context.getValue("proxykey46");
         LaunchMode normal = LaunchMode.NORMAL;
         Object vertx = ((VertxCoreRecorder) section[0]).configureVertx((VertxConfiguration) section[1], normal, (ShutdownContext) shutdownContext,
-                (List) Collections.emptyList(), (ExecutorService) executor);
+                Collections.emptyList(), (ExecutorService) executor);
         context.putValue("proxykey48", vertx);
         context.putValue("proxykey49", ((VertxCoreRecorder) section[0]).mainSupplier());
         context.putValue("proxykey50", ((VertxCoreRecorder) section[0]).bossSupplier());

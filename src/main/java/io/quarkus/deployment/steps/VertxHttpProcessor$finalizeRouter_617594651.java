@@ -43,7 +43,7 @@ public class VertxHttpProcessor$finalizeRouter_617594651 implements StartupTask 
         Object corsHandler = context.getValue("proxykey33");
         ((Filters.SimpleFilter) filter).setHandler((Handler) corsHandler);
         Integer priority = 300;
-        ((Filters.SimpleFilter) filter).setPriority((Integer) priority);
+        ((Filters.SimpleFilter) filter).setPriority(priority);
         section[2] = filter;
         Object filters = section[3];
         Object corsFilter = section[2];
@@ -67,7 +67,7 @@ public class VertxHttpProcessor$finalizeRouter_617594651 implements StartupTask 
         Object shutdownConfig = section[8];
         Object executor = context.getValue("proxykey46");
         ((VertxHttpRecorder) recorder).finalizeRouter((BeanContainer) beanContainer, (Consumer) defaultRouteHandler, (List) filterList, (Supplier) vertx,
-                (LiveReloadConfig) liveReloadConfig, (Optional) emptyOptional, (RuntimeValue) httpRouter, "/", normal, (Boolean) requireBodyHandler, null,
+                (LiveReloadConfig) liveReloadConfig, (Optional) emptyOptional, (RuntimeValue) httpRouter, "/", normal, requireBodyHandler, null,
                 (HttpConfiguration) httpConfig, (GracefulShutdownFilter) shutdownFilter, (ShutdownConfig) shutdownConfig, (Executor) executor);
     }
 }

@@ -37,7 +37,7 @@ public class VertxHttpProcessor$openSocket_2064782366 implements StartupTask {
             Object ioThreads = context.getValue("proxykey34");
             Object websocketSubProtocols = section[4];
             Boolean auxiliaryApplication = false;
-            ((VertxHttpRecorder) (section[0])).startServer((Supplier) vertx, (ShutdownContext) shutdownContext, (HttpBuildTimeConfig) buildTimeConfig, (HttpConfiguration) httpConfig, normal, (Boolean) startVirtual, (Boolean) startSocket, (Supplier) ioThreads, (List) websocketSubProtocols, (Boolean) auxiliaryApplication);
+            ((VertxHttpRecorder) section[0]).startServer((Supplier) vertx, (ShutdownContext) shutdownContext, (HttpBuildTimeConfig) buildTimeConfig, (HttpConfiguration) httpConfig, normal, startVirtual, startSocket, (Supplier) ioThreads, (List) websocketSubProtocols, auxiliaryApplication);
         } catch (Throwable t) {
             throw rethrow(t);
         }
