@@ -23,6 +23,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.function.Supplier;
 
+import org.eclipse.microprofile.config.inject.ConfigProperty;
 import org.eclipse.microprofile.config.inject.ConfigProperty_Shared_AnnotationLiteral;
 
 public class Default_ComponentsProvider implements ComponentsProvider {
@@ -188,7 +189,7 @@ public class Default_ComponentsProvider implements ComponentsProvider {
             types.add(Class.forName("java.lang.Character", true, classLoader));
             // one qualifier instance shared by all the config producer methods below
             ConfigProperty_Shared_AnnotationLiteral configProperty = new ConfigProperty_Shared_AnnotationLiteral(
-                    "org.eclipse.microprofile.config.configproperty.unconfigureddvalue", "");
+                    ConfigProperty.UNCONFIGURED_VALUE, "");
             Set<Annotation> qualifiers = new HashSet<Annotation>();
             qualifiers.add(configProperty);
             removedBeans.add(new RemovedBeanImpl(PRODUCER_METHOD,
@@ -390,7 +391,7 @@ public class Default_ComponentsProvider implements ComponentsProvider {
             types.add(new ParameterizedTypeImpl(Class.forName("java.util.function.Supplier", true, classLoader), declaredParams));
             // one qualifier instance shared by all the config producer methods below
             ConfigProperty_Shared_AnnotationLiteral configProperty = new ConfigProperty_Shared_AnnotationLiteral(
-                    "org.eclipse.microprofile.config.configproperty.unconfigureddvalue", "");
+                    ConfigProperty.UNCONFIGURED_VALUE, "");
             Set<Annotation> qualifiers = new HashSet<Annotation>();
             qualifiers.add(configProperty);
             removedBeans.add(new RemovedBeanImpl(PRODUCER_METHOD,
